@@ -1,0 +1,27 @@
+package c408h003.omnieditor;
+
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class Logger {
+
+  public static void  appendLog(String myLog,String logMessage){
+    
+    try{
+      FileWriter fileWriter = new FileWriter(myLog, true);
+     fileWriter.write("\n");
+     fileWriter.write(new StringBuffer(String.valueOf(System.currentTimeMillis())).append("\n").toString());
+     fileWriter.write(logMessage);
+     fileWriter.close();    
+      
+    }
+    catch(IOException e){
+      System.out.println(e.getMessage());
+    }
+    
+    
+  }
+  
+  
+
+}

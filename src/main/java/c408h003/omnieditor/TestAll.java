@@ -25,6 +25,8 @@ public class TestAll {
 	     suite.addTest(new TestSuite(TestFile.class));
 	     suite.addTest(new TestSuite(TestOmniEditorBuffer.class));
 	     suite.addTest(new TestSuite(TestOmniEditingService.class));
+	     suite.addTest(new TestSuite(TestLogger.class));
+	     suite.addTest(new TestSuite(TestOmniEditingServiceSoap.class));
 	     
 	    //xxxxxxxxxxxxxxxxxxxxxxx should add your test file here like this line xxxxxxxxxxxxxxxxxxxxxxxx
 	     return suite;

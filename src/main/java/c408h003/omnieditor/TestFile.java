@@ -112,6 +112,21 @@ public class TestFile extends TestCase {
 	    Assert.assertEquals("1|abc|true|true", f.getAction(0).toString());
 	}
 
+	public void testMarkSelectDelete() {
+	    f.mark(4);
+	    Assert.assertEquals("Con", f.select(7));
+	    Assert.assertEquals("Con", f.delete());
+	    Assert.assertEquals("filetent", f.getContent());
+	}
+
+	public void testMarkOutsideContent() {
+	    try {
+	        f.mark(11);
+	        fail();
+	    } catch (IndexOutOfBoundsException e) {
+	    }
+	}
+
 	public static void main (String[] args) 
 	  {
 	     TestRunner.run (TestFile.class);     

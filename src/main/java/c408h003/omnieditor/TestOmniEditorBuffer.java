@@ -51,6 +51,12 @@ public class TestOmniEditorBuffer extends TestCase {
 		}
 	}
 
+	public void testAddFileKeepsOnlineFile() {
+		OEB.addFile(1, "fileName", "first");
+		OEB.addFile(1, "fileName", "second");
+		assertEquals("first", OEB.getFileContent(1, new String[] {"fileName"})[0]);
+	}
+
 	public void testIsFileOnlineNo() {
 		assertEquals(false, OEB.isFileOnline("FileNotOnline"));
 	}
@@ -147,6 +153,11 @@ public class TestOmniEditorBuffer extends TestCase {
 		assertEquals("4|file|false|true", s[1]);
 		assertEquals("3|file|true|false", s[2]); 
 		assertEquals("2|file|false|false", s[3]); 
+	}
+
+	public void testGetChangesUnregisteredUser() {
+		OEB.addFile(0, "fileName", "file content");
+		assertNull(OEB.getChanges(0, "fileName"));
 	}
 
 	// /////////////////Boot Strap////////////////////////////////

@@ -46,6 +46,10 @@ public class TestOmniEditingServiceSoap extends TestCase {
 		return call.invoke(args);
 	}
 
+	private List fileNames() throws Exception {
+		return Arrays.asList((String[]) call("getFileNames", new Object[] { new Integer(0) }));
+	}
+
 	private String runClient(Class client) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
@@ -72,14 +76,14 @@ public class TestOmniEditingServiceSoap extends TestCase {
 			assertTrue(multi.indexOf("this is content" + i + "\n") != -1);
 		}
 
-		List names = Arrays.asList((String[]) call("getFileNames", new Object[] { new Integer(0) }));
+		List names = fileNames();
 		assertTrue(names.contains("testFile"));
 		assertTrue(names.contains("testFile10"));
 		// users 1 and 2 hold every file
 		call("logout", new Object[] { new Integer(1) });
-		assertTrue(Arrays.asList((String[]) call("getFileNames", new Object[] { new Integer(0) })).contains("testFile"));
+		assertTrue(fileNames().contains("testFile"));
 		call("logout", new Object[] { new Integer(2) });
-		assertFalse(Arrays.asList((String[]) call("getFileNames", new Object[] { new Integer(0) })).contains("testFile"));
+		assertFalse(fileNames().contains("testFile"));
 	}
 
 	public static void main(String[] args) {

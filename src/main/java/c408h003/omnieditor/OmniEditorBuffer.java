@@ -247,7 +247,7 @@ public class OmniEditorBuffer{
         break;
       }
     }
-    if (user != null && file != null) {
+    if (user != null && file != null && user.isFileInUse(fileName)) {
       Action act = null;
       int version = user.getVersionNumber(fileName);
       int current = file.getVersionNumber();    
@@ -256,10 +256,10 @@ public class OmniEditorBuffer{
       while ((act = file.getAction(size)) != null) {
         size++;
        }
-      ret = new String[size];
+      ret = new String[size - version];
       for (int i = version; i < size; i++) {
         act = file.getAction(i);
-        ret[i] = act.toString();
+        ret[i - version] = act.toString();
       }
     }
     return ret;

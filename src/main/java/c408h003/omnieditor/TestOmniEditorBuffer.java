@@ -155,8 +155,10 @@ public class TestOmniEditorBuffer extends TestCase {
 		assertEquals("2|file|false|false", s[3]); 
 	}
 
-	public void testGetChangesUnregisteredUser() {
+	public void testGetChangesUserWithoutFile() {
 		OEB.addFile(0, "fileName", "file content");
+		assertNull(OEB.getChanges(0, "fileName"));
+		OEB.registerUser();
 		assertNull(OEB.getChanges(0, "fileName"));
 	}
 

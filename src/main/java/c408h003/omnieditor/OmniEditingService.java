@@ -26,46 +26,38 @@ public class OmniEditingService
    */ 
   public String[] download(int userId, String[] fileNames)
   {
-	String[] ret = (String[])null;
 	synchronized(omniEditorSingleton)
 	{
-		ret = omniEditorSingleton.download(userId, fileNames);
+		return omniEditorSingleton.download(userId, fileNames);
 	}
-    return ret;
   }
 
   /** Synchronized wrapper around the editor's find method
    */ 
   public int find(int userId, String text, String fileName)
   {
-	int ret = -1;
 	synchronized(omniEditorSingleton)
 	{
-		ret = omniEditorSingleton.find(userId, text, fileName);
+		return omniEditorSingleton.find(userId, text, fileName);
 	}
-    return ret;
   }
 
   /** Synchronized wrapper around the editor's register method
    */ 
   public int register()
   {
-  	int ret = -3;
   	synchronized(omniEditorSingleton)
 	{
-		ret = omniEditorSingleton.register();
+		return omniEditorSingleton.register();
 	}
-    return ret;
   }
   
   public String[] getFileNames(int userId)
   {
-	String[] fileNames = (String[])null;
     synchronized(omniEditorSingleton)
 	{
-		fileNames = omniEditorSingleton.getFileNames(userId);
+		return omniEditorSingleton.getFileNames(userId);
 	}
-    return fileNames;
   }
   
   public String[] update(int userId, String fileName)

@@ -46,12 +46,10 @@ public class OmniEditor
    */  
   public String[] download(int userId, String[] fileNames)
   {
-  	String[] contents = null;
   	if (fileNames == null || (fileNames != null && fileNames.length == 0)) {
   		return null;
   	}
-  	contents = buffer.getFileContent(userId, fileNames);
-  	return contents;
+  	return buffer.getFileContent(userId, fileNames);
   }
 
   /** search a string within uploaded file(s)

@@ -37,7 +37,7 @@ public class OmniEditorBuffer{
   public int registerUser()
   {
     int userId = userList.size();
-    User user = (User)null;
+    User user = null;
     int tmp_id = 0;
 
     if(userList.size() !=0){
@@ -229,7 +229,7 @@ public class OmniEditorBuffer{
    */
   public String[] getChanges(int userId, String fileName)
   {
-    String[] ret = (String[])null;
+    String[] ret = null;
     
     User user = null;
     for (int i = 0; i < userList.size(); i++) {
@@ -251,7 +251,6 @@ public class OmniEditorBuffer{
       Action act = null;
       int version = user.getVersionNumber(fileName);
       int current = file.getVersionNumber();    
-      int difference = current - version;
       int size = current;
       while ((act = file.getAction(size)) != null) {
         size++;

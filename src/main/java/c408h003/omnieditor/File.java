@@ -130,9 +130,7 @@ public class File {
 	String ret = null;
 	if (selected != null) {
 	  ret = selected;
-	  content = new StringBuffer(content.substring(0, 
-	  						mark)).append(content.substring(mark + 
-	  						selected.length())).toString();
+	  content = content.substring(0, mark) + content.substring(mark + selected.length());
 	  mark = -1;
 	  selected = null;
 	}

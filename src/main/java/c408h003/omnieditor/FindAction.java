@@ -27,9 +27,6 @@ public class FindAction implements Action {
    */
   public String toString()
   {
-  	return new StringBuffer(String.valueOf(userid)) .append("|")
-  							.append(target).append("|")
-  							.append(forward).append("|") 
-  							.append(caseSensitive).toString();
+  	return userid + "|" + target + "|" + forward + "|" + caseSensitive;
   }
 }

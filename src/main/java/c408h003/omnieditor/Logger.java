@@ -10,7 +10,7 @@ public class Logger {
     try{
       FileWriter fileWriter = new FileWriter(myLog, true);
      fileWriter.write("\n");
-     fileWriter.write(new StringBuffer(String.valueOf(System.currentTimeMillis())).append("\n").toString());
+     fileWriter.write(System.currentTimeMillis() + "\n");
      fileWriter.write(logMessage);
      fileWriter.close();    
       

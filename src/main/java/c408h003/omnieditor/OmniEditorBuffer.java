@@ -38,14 +38,14 @@ public class OmniEditorBuffer{
   {
     int userId = userList.size();
     User user = null;
-    int tmp_id = 0;
+    int lastId = 0;
 
     if(userList.size() !=0){
       user = (User)userList.get(userList.size() - 1);
-      tmp_id = user.getId();
+      lastId = user.getId();
 
-      if(userId <= tmp_id){
-        userId = tmp_id + 1;
+      if(userId <= lastId){
+        userId = lastId + 1;
       }
 
     }

@@ -22,8 +22,8 @@ public class TestOmniEditorService_Client_download {
 
 	        call.setOperationName(new QName("OmniEditingService", "download"));
 			
-	         String[] fileListtemp = (String[])call.invoke(new Object[] { new Integer("1"),new String[]{"testFile"}});
-   	         System.out.println(fileListtemp[0]);
+	         String[] contents = (String[])call.invoke(new Object[] { new Integer("1"),new String[]{"testFile"}});
+   	         System.out.println(contents[0]);
             	
 			  
     	} catch (Exception e) {

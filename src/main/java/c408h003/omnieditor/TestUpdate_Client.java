@@ -21,8 +21,8 @@ public class TestUpdate_Client {
 
 		        call.setOperationName(new QName("OmniEditingService", "update"));
 				
-                String[] temp2 = (String[])call.invoke(new Object[] { new Integer("2"),"testFile"});
-                System.out.println(java.util.Arrays.toString(temp2));
+                String[] changes = (String[])call.invoke(new Object[] { new Integer("2"),"testFile"});
+                System.out.println(java.util.Arrays.toString(changes));
             
 				 
 	    	} catch (Exception e) {
